@@ -1,0 +1,190 @@
+package com.ralvanor.botania.entity;
+
+import com.ralvanor.botania.ElementsLianximodMod;
+import com.ralvanor.botania.procedure.ProcedureHuyaoEntityDies;
+import com.ralvanor.botania.procedure.ProcedureHuyaoOnInitialEntitySpawn;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.entity.RenderBiped;
+import net.minecraft.client.renderer.entity.layers.LayerBipedArmor;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.IEntityLivingData;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackMelee;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.item.Item;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Registers one mob: its entity entry, plains spawning, a client biped renderer, and the entity
+ * class.
+ */
+@ElementsLianximodMod.ModElement.Tag
+public class EntityHuyao extends ElementsLianximodMod.ModElement {
+	public static final int ENTITYID = 15;
+	public static final int ENTITYID_RANGED = 16;
+
+	public EntityHuyao(ElementsLianximodMod instance) {
+		super(instance, 72);
+	}
+
+	@Override
+	public void initElements() {
+		// Built lazily through the supplier. Network id 15 must stay distinct from the other
+		// entity ids. Egg colours -6750055 and -3342592 are 0xFF990099 and 0xFFCCFF00.
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
+				.id(new ResourceLocation("lianximod", "huyao"), ENTITYID).name("huyao").tracker(64, 3, true)
+				.egg(-6750055, -3342592).build());
+	}
+
+	@Override
+	public void init(FMLInitializationEvent event) {
+		Biome[] spawnBiomes = {
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("plains")),};
+		// Weight 18, groups of exactly 2, monster category, plains only.
+		EntityRegistry.addSpawn(EntityCustom.class, 18, 2, 2, EnumCreatureType.MONSTER, spawnBiomes);
+	}
+
+	/**
+	 * Stripped on a dedicated server, so render classes load only on the client.
+	 */
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void preInit(FMLPreInitializationEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
+			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), (float) 0.5) {
+				protected ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("lianximod:textures/708546.png");
+				}
+			};
+			// The layer wraps customRender itself. The armor models are sized 0.5 and 1.
+			customRender.func_177094_a(new LayerBipedArmor(customRender) {
+				protected void func_177177_a() {
+					this.field_177189_c = new ModelBiped((float) 0.5);
+					this.field_177186_d = new ModelBiped((float) 1);
+				}
+			});
+			return customRender;
+		});
+	}
+	public static class EntityCustom extends EntityMob {
+		public EntityCustom(World world) {
+			super(world);
+			this.func_70105_a((float) 0.6, (float) 1.8);
+			this.field_70728_aV = 5;
+			this.field_70178_ae = (true);
+			func_94061_f(false);
+		}
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// An empty exclusion list means any attacker is eligible as a target, and help calls
+			// are on.
+			this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, (true), new Class[0]));
+			// Melee chase at speed 1.2, with long memory on.
+			this.field_70714_bg.func_75776_a(2, new EntityAIAttackMelee(this, 1.2, (true)));
+			this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, 1));
+			this.field_70714_bg.func_75776_a(4, new EntityAILookIdle(this));
+			this.field_70714_bg.func_75776_a(5, new EntityAISwimming(this));
+		}
+		@Override
+		public EnumCreatureAttribute func_70668_bt() {
+			return EnumCreatureAttribute.UNDEFINED;
+		}
+
+		@Override
+		protected Item func_146068_u() {
+			return null;
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			return (net.minecraft.util.SoundEvent.field_187505_a
+					.func_82594_a(new ResourceLocation("")));
+		}
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (net.minecraft.util.SoundEvent.field_187505_a
+					.func_82594_a(new ResourceLocation("entity.generic.hurt")));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (net.minecraft.util.SoundEvent.field_187505_a
+					.func_82594_a(new ResourceLocation("entity.generic.death")));
+		}
+
+		@Override
+		protected float func_70599_aP() {
+			return 1;
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			// Base death handling finishes before the procedure runs.
+			super.func_70645_a(source);
+			// Truncation toward zero: -0.5 becomes 0, so negative positions round up by one block.
+			int x = (int) this.field_70165_t;
+			int y = (int) this.field_70163_u;
+			int z = (int) this.field_70161_v;
+			Entity entity = this;
+			// A new map each call, so no state is shared between deaths.
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
+			$_dependencies.put("world", field_70170_p);
+			ProcedureHuyaoEntityDies.executeProcedure($_dependencies);
+		}
+		@Override
+		public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData livingdata) {
+			// The base result passes through untouched. The procedure gets only the entity, not
+			// the computed coordinates.
+			IEntityLivingData retval = super.func_180482_a(difficulty, livingdata);
+			int x = (int) this.field_70165_t;
+			int y = (int) this.field_70163_u;
+			int z = (int) this.field_70161_v;
+			Entity entity = this;
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			ProcedureHuyaoOnInitialEntitySpawn.executeProcedure($_dependencies);
+			return retval;
+		}
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// Must follow super so the base attributes are registered. The null checks skip any
+			// that are missing rather than throwing.
+			if (this.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_188791_g).func_111128_a(100);
+			if (this.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111267_a).func_111128_a(800);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(180);
+		}
+	}
+
+}
