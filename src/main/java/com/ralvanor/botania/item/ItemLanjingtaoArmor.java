@@ -60,7 +60,8 @@ public class ItemLanjingtaoArmor extends ElementsLianximodMod.ModElement {
 				int y = (int) entity.field_70163_u;
 				int z = (int) entity.field_70161_v;
 				Map<String, Object> $_dependencies = new HashMap<>();
-				// Runs on every tick this piece is worn, and the dependency map is passed empty.
+				$_dependencies.put("entity", entity);
+				// Runs on every tick this piece is worn, and the dependency map passes the wearer.
 				ProcedureLanjingtaoxiaoguo.executeProcedure($_dependencies);
 			}
 		}.func_77655_b("lanjingtaoarmorhelmet").setRegistryName("lanjingtaoarmorhelmet").func_77637_a(CreativeTabs.field_78037_j));
@@ -73,6 +74,7 @@ public class ItemLanjingtaoArmor extends ElementsLianximodMod.ModElement {
 				int y = (int) entity.field_70163_u;
 				int z = (int) entity.field_70161_v;
 				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
 				ProcedureLanjingtao.executeProcedure($_dependencies);
 			}
 		}.func_77655_b("lanjingtaoarmorbody").setRegistryName("lanjingtaoarmorbody").func_77637_a(CreativeTabs.field_78037_j));
@@ -83,6 +85,7 @@ public class ItemLanjingtaoArmor extends ElementsLianximodMod.ModElement {
 				int y = (int) entity.field_70163_u;
 				int z = (int) entity.field_70161_v;
 				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
 				ProcedureLanjingtao3.executeProcedure($_dependencies);
 			}
 		}.func_77655_b("lanjingtaoarmorlegs").setRegistryName("lanjingtaoarmorlegs").func_77637_a(CreativeTabs.field_78037_j));

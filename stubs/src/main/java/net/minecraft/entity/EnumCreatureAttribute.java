@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2's creature attributes (not the game): the one the mod uses.
+package net.minecraft.entity;
+
+public enum EnumCreatureAttribute {
+	UNDEFINED
+}
