@@ -147,12 +147,10 @@ public class EntityBoss extends ElementsLianximodMod.ModElement {
 			// Super runs first, so the base death handling is finished before the procedure sees
 			// the world. The map passes the position and the world but not the entity.
 			super.func_70645_a(source);
-			// The casts truncate toward zero instead of flooring. At x = -3.7 the procedure gets
-			// -3, but the block that holds the entity is -4. Positive coordinates are not
-			// affected.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Flooring gives the block that holds the entity: at x = -3.7 that is -4.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);

@@ -146,11 +146,10 @@ public class EntityHeiy extends ElementsLianximodMod.ModElement {
 		public void func_70645_a(DamageSource source) {
 			// super runs first, so the procedure sees the entity after the base death handling.
 			super.func_70645_a(source);
-			// The casts truncate toward zero: -3.7 becomes -3, not -4, so on negative axes the
-			// value is one above the block floor.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Flooring gives the block that holds the entity: -3.7 becomes -4.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);

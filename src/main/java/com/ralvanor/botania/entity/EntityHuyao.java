@@ -144,10 +144,10 @@ public class EntityHuyao extends ElementsLianximodMod.ModElement {
 		public void func_70645_a(DamageSource source) {
 			// Base death handling finishes before the procedure runs.
 			super.func_70645_a(source);
-			// Truncation toward zero: -0.5 becomes 0, so negative positions round up by one block.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Flooring gives the block that holds the entity: -0.5 becomes -1.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			// A new map each call, so no state is shared between deaths.
 			Map<String, Object> $_dependencies = new HashMap<>();

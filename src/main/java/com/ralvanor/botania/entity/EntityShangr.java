@@ -153,10 +153,10 @@ public class EntityShangr extends ElementsLianximodMod.ModElement {
 		public void func_70645_a(DamageSource source) {
 			// super first: the procedure runs after the base death handling.
 			super.func_70645_a(source);
-			// Casts truncate toward zero, so -2.9 gives -2.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Flooring gives the block that holds the entity, so -2.9 gives -3.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);

@@ -103,14 +103,14 @@ public class MobTest extends LoadedMod {
 		return mob;
 	}
 
-	/** Kills the mob; its loot lies at its position truncated toward zero. */
+	/** Kills the mob; its loot lies at the floor of its position, the block that holds it. */
 	private static void assertDropsOnDeath(EntityLiving mob, Item loot) {
 		mob.func_70097_a(DamageSource.field_76377_j, mob.func_110143_aJ());
 		assertEquals(1, mob.field_70170_p.field_72996_f.size());
 		EntityItem drop = (EntityItem) mob.field_70170_p.field_72996_f.get(0);
-		assertEquals(-3, drop.field_70165_t, 0);
+		assertEquals(-4, drop.field_70165_t, 0);
 		assertEquals(64, drop.field_70163_u, 0);
-		assertEquals(-2, drop.field_70161_v, 0);
+		assertEquals(-3, drop.field_70161_v, 0);
 		assertEquals(loot, drop.func_92059_d().func_77973_b());
 		assertEquals(1, drop.func_92059_d().func_190916_E());
 	}
