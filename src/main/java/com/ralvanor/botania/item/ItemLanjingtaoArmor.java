@@ -16,6 +16,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
@@ -49,7 +50,7 @@ public class ItemLanjingtaoArmor extends ElementsLianximodMod.ModElement {
 		// of 30. Enchantability 0 keeps the set off the enchanting table, and toughness is 5 per
 		// piece.
 		ItemArmor.ArmorMaterial armormateriallanjingtao = EnumHelper.addArmorMaterial("LANJINGTAOARMOR", "lianximod:lanjingtao", 15,
-				new int[]{15, 15, 15, 15}, 0, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.break")), 5f);
+				new int[]{15, 15, 15, 15}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.break")), 5f);
 		// Each supplier builds its item only when the element list is registered, and all four
 		// pieces share one material.
 		elements.items.add(() -> new ItemArmor(armormateriallanjingtao, 0, EntityEquipmentSlot.HEAD) {

@@ -8,6 +8,7 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.util.EnumHelper;
@@ -39,7 +40,7 @@ public class ItemTianyaokArmor extends ElementsLianximodMod.ModElement {
 		// per piece, two pieces already pass the attribute cap of 30. Toughness 5 each totals 20,
 		// its cap, and the anvil place sound plays on equip.
 		ItemArmor.ArmorMaterial armormaterialtianyaok = EnumHelper.addArmorMaterial("TIANYAOKARMOR", "lianximod:tianyaok", 15,
-				new int[]{20, 20, 20, 20}, 5, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.place")), 5f);
+				new int[]{20, 20, 20, 20}, 5, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.place")), 5f);
 		// Plain pieces with no per-tick worn effect.
 		elements.items.add(() -> new ItemArmor(armormaterialtianyaok, 0, EntityEquipmentSlot.HEAD).func_77655_b("tianyaokarmorhelmet").setRegistryName("tianyaokarmorhelmet").func_77637_a(CreativeTabs.field_78037_j));
 		elements.items.add(() -> new ItemArmor(armormaterialtianyaok, 0, EntityEquipmentSlot.CHEST).func_77655_b("tianyaokarmorbody").setRegistryName("tianyaokarmorbody").func_77637_a(CreativeTabs.field_78037_j));
