@@ -145,7 +145,6 @@ public class EntityHuyao extends ElementsLianximodMod.ModElement {
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);
-			Entity entity = this;
 			// A new map each call, so no state is shared between deaths.
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);
@@ -156,12 +155,8 @@ public class EntityHuyao extends ElementsLianximodMod.ModElement {
 		}
 		@Override
 		public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData livingdata) {
-			// The base result passes through untouched. The procedure gets only the entity, not
-			// the computed coordinates.
+			// The base result passes through untouched. The procedure gets only the entity.
 			IEntityLivingData retval = super.func_180482_a(difficulty, livingdata);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
 			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);

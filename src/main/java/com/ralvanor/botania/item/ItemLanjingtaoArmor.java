@@ -57,9 +57,6 @@ public class ItemLanjingtaoArmor extends ElementsLianximodMod.ModElement {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				super.onArmorTick(world, entity, itemstack);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				// Runs on every tick this piece is worn, and the dependency map passes the wearer.
@@ -71,9 +68,6 @@ public class ItemLanjingtaoArmor extends ElementsLianximodMod.ModElement {
 		elements.items.add(() -> new ItemArmor(armormateriallanjingtao, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				ProcedureLanjingtao.executeProcedure($_dependencies);
@@ -82,9 +76,6 @@ public class ItemLanjingtaoArmor extends ElementsLianximodMod.ModElement {
 		elements.items.add(() -> new ItemArmor(armormateriallanjingtao, 0, EntityEquipmentSlot.LEGS) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				ProcedureLanjingtao3.executeProcedure($_dependencies);
