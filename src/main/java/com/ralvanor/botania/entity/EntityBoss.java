@@ -82,8 +82,8 @@ public class EntityBoss extends ElementsLianximodMod.ModElement {
 	}
 
 	public static class EntityCustom extends EntityMob {
-		public EntityCustom(World par1World) {
-			super(par1World);
+		public EntityCustom(World world) {
+			super(world);
 			this.func_70105_a(0.6f, 1.8f);
 			this.field_70728_aV = 5;
 			this.field_70178_ae = true;
