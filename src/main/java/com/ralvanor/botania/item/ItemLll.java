@@ -20,7 +20,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsLianximodMod.ModElement.Tag
 public class ItemLll extends ElementsLianximodMod.ModElement {
 	@GameRegistry.ObjectHolder("lianximod:lll")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemLll(ElementsLianximodMod instance) {
 		super(instance, 60);
 	}
@@ -49,6 +49,6 @@ public class ItemLll extends ElementsLianximodMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("lianximod:lll", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("lianximod:lll", "inventory"));
 	}
 }

@@ -20,7 +20,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsLianximodMod.ModElement.Tag
 public class ItemMox extends ElementsLianximodMod.ModElement {
 	@GameRegistry.ObjectHolder("lianximod:mox")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemMox(ElementsLianximodMod instance) {
 		super(instance, 131);
 	}
@@ -47,6 +47,6 @@ public class ItemMox extends ElementsLianximodMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("lianximod:mox", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("lianximod:mox", "inventory"));
 	}
 }

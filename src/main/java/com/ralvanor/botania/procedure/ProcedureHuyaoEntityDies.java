@@ -12,6 +12,6 @@ public class ProcedureHuyaoEntityDies {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K)
-			world.func_72838_d(new EntityItem(world, (int) dependencies.get("x"), (int) dependencies.get("y"), (int) dependencies.get("z"), new ItemStack(ItemMox.block, 1)));
+			world.func_72838_d(new EntityItem(world, (int) dependencies.get("x"), (int) dependencies.get("y"), (int) dependencies.get("z"), new ItemStack(ItemMox.item, 1)));
 	}
 }

@@ -64,7 +64,7 @@ public class MobTest extends LoadedMod {
 
 	@Test
 	public void huyaoDropsTheMoxPickaxe() {
-		assertDropsOnDeath(spawn("huyao", 800, MobEffects.field_76424_c, 1), ItemMox.block);
+		assertDropsOnDeath(spawn("huyao", 800, MobEffects.field_76424_c, 1), ItemMox.item);
 	}
 
 	@Test
@@ -74,7 +74,7 @@ public class MobTest extends LoadedMod {
 		assertEquals(100, shangr.func_110143_aJ(), 0);
 		assertTrue(shangr.func_70097_a(DamageSource.field_76377_j, 50));
 		assertEquals(50, shangr.func_110143_aJ(), 0);
-		assertDropsOnDeath(shangr, ItemLll.block);
+		assertDropsOnDeath(shangr, ItemLll.item);
 	}
 
 	@Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 public class PickaxeTest extends LoadedMod {
 	@Test
 	public void lllAndMoxArePickaxes() {
-		for (Item item : new Item[]{ItemLll.block, ItemMox.block}) {
+		for (Item item : new Item[]{ItemLll.item, ItemMox.item}) {
 			ItemTool pickaxe = (ItemTool) item;
 			assertSame(CreativeTabs.field_78040_i, pickaxe.func_77640_w());
 			assertEquals(Collections.singleton("pickaxe"), pickaxe.getToolClasses(new ItemStack(pickaxe, 1)));
