@@ -54,7 +54,7 @@ public class EntityHeiy extends ElementsLianximodMod.ModElement {
 	@Override
 	public void initElements() {
 		// The entry is added as a supplier, so it is built only when the list is consumed. Network
-		// id ENTITYID (13) must not clash with the other entity ids here (15 and 7). Tracking
+		// id ENTITYID (13) must not clash with the other entity ids here (3, 7 and 15). Tracking
 		// range 64, update interval 3, velocity updates on. Egg colours -1 and -1 are both
 		// 0xFFFFFFFF, so both spots are white.
 		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
